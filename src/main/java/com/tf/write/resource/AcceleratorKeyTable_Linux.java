@@ -1,0 +1,128 @@
+package com.tf.write.resource;
+
+import com.tf.write.AcceleratorBundleMarker;
+import com.tf.write.ModifierKeys;
+
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.util.ListResourceBundle;
+
+/**
+ * Linux shortcut table with the same "AccelTable" key and the same row layout as AccelTable, so
+ * either one can be read the same way. Compared with AccelTable it leaves out ViewFieldCodes,
+ * SymbolFont, FormatCopy and FormatPaste. It also drops the Alt+F1 FieldGoToNext, the Clear-key
+ * SelectAll and the Alt+Shift+Clear ApplyNormal bindings.
+ */
+public class AcceleratorKeyTable_Linux extends ListResourceBundle implements AcceleratorBundleMarker {
+
+	/**
+	 * Rows are {action name, KeyEvent key code, modifier mask}, and a mask of 0 means no modifier.
+	 * Repeating an action name adds another shortcut for it. In this table each key and mask pair
+	 * is bound to only one action.
+	 */
+	public static final Object[][] accelerators = {
+		{"NewWrite",	new Integer(KeyEvent.VK_N),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Close",		new Integer(KeyEvent.VK_W),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Exit",		new Integer(KeyEvent.VK_F4),		new Integer(InputEvent.ALT_MASK)},
+		{"ClearContent",	new Integer(KeyEvent.VK_DELETE),	new Integer(0)},
+		{"Undo",		new Integer(KeyEvent.VK_Z),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Redo",		new Integer(KeyEvent.VK_Y),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Find",		new Integer(KeyEvent.VK_F),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Replace",		new Integer(KeyEvent.VK_H),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Goto",		new Integer(KeyEvent.VK_G),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"FieldSwitch",		new Integer(KeyEvent.VK_F9),		new Integer(InputEvent.SHIFT_MASK)},
+		{"FieldBlankInsert",	new Integer(KeyEvent.VK_F9),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Macro1",			new Integer(KeyEvent.VK_1),		new Integer(InputEvent.ALT_MASK)},
+		{"InsertFieldDate",	new Integer(KeyEvent.VK_D),		new Integer(InputEvent.ALT_MASK | InputEvent.SHIFT_MASK)},
+		{"InsertFieldTime",	new Integer(KeyEvent.VK_T),		new Integer(InputEvent.ALT_MASK | InputEvent.SHIFT_MASK)},
+		{"InsertFieldPage",	new Integer(KeyEvent.VK_P),		new Integer(InputEvent.ALT_MASK | InputEvent.SHIFT_MASK)},
+		{"InsertRand",		new Integer(KeyEvent.VK_R),		new Integer(InputEvent.ALT_MASK | InputEvent.SHIFT_MASK)},
+		{"OverwriteMode",	new Integer(KeyEvent.VK_INSERT),	new Integer(0)},
+		{"FnF5",			new Integer(KeyEvent.VK_F5),		new Integer(0)},
+		{"CheckSpell",		new Integer(KeyEvent.VK_F7),		new Integer(0)},
+		{"Help",			new Integer(KeyEvent.VK_F1),		new Integer(0)},
+		{"DrawingCancel",	new Integer(KeyEvent.VK_ESCAPE),	new Integer(0)},
+		{"AlignJustify",	new Integer(KeyEvent.VK_J),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"AlignCenter",		new Integer(KeyEvent.VK_E),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"AlignLeft",		new Integer(KeyEvent.VK_L),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"AlignRight",		new Integer(KeyEvent.VK_R),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"AlignDistributed",	new Integer(KeyEvent.VK_J),		new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"ListBullet", new Integer(KeyEvent.VK_L),		new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"DecreaseFont", new Integer(KeyEvent.VK_COMMA),		new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"IncreaseFont", new Integer(KeyEvent.VK_PERIOD),		new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"DecreaseFont", new Integer(KeyEvent.VK_OPEN_BRACKET),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"IncreaseFont", new Integer(KeyEvent.VK_CLOSE_BRACKET),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"BookMark",	new Integer(KeyEvent.VK_F5),		new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"DoHyperlink",	new Integer(KeyEvent.VK_K),		new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"WordCount",	new Integer(KeyEvent.VK_G),		new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"DoPrint",	new Integer(KeyEvent.VK_F12),		new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"DoPrint", 	new Integer(KeyEvent.VK_P),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},	
+		{"CharBold",	new Integer(KeyEvent.VK_B),			new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"CharBold",	new Integer(KeyEvent.VK_B),			new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"CharItalic",	new Integer(KeyEvent.VK_I),			new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"CharItalic",	new Integer(KeyEvent.VK_I),			new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"CharUnderline",	new Integer(KeyEvent.VK_U),			new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"CharUnderline",	new Integer(KeyEvent.VK_U),			new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"DoubleUnderline",	new Integer(KeyEvent.VK_D),			new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"Copy",	new Integer(KeyEvent.VK_INSERT),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Copy",	new Integer(KeyEvent.VK_C),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Paste",	new Integer(KeyEvent.VK_INSERT),	new Integer(InputEvent.SHIFT_MASK)},
+		{"Paste",	new Integer(KeyEvent.VK_V),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Cut",	new Integer(KeyEvent.VK_DELETE),	new Integer(InputEvent.SHIFT_MASK)},
+		{"Cut",	new Integer(KeyEvent.VK_X),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"SelectAll",	new Integer(KeyEvent.VK_NUMPAD5),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"SelectAll",	new Integer(KeyEvent.VK_A),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Open",	new Integer(KeyEvent.VK_F12),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Open",	new Integer(KeyEvent.VK_F2),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.ALT_MASK)},
+		{"Open",	new Integer(KeyEvent.VK_O),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Save",	new Integer(KeyEvent.VK_F12),	new Integer(InputEvent.SHIFT_MASK)},
+		{"Save",	new Integer(KeyEvent.VK_F2),	new Integer(InputEvent.ALT_MASK | InputEvent.SHIFT_MASK)},
+		{"Save",	new Integer(KeyEvent.VK_S),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"PrintPreview",	new Integer(KeyEvent.VK_I),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.ALT_MASK)},
+		{"PrintPreview",	new Integer(KeyEvent.VK_F2),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"FieldLock",	new Integer(KeyEvent.VK_3),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"FieldLock",	new Integer(KeyEvent.VK_F11),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"FieldGoToNext",	new Integer(KeyEvent.VK_F11),	new Integer(0)},
+		{"FieldGoToPrevious",	new Integer(KeyEvent.VK_F1),	new Integer(InputEvent.ALT_MASK | InputEvent.SHIFT_MASK)},
+		{"FieldGoToPrevious",	new Integer(KeyEvent.VK_F11),	new Integer(InputEvent.SHIFT_MASK)},
+		{"FieldUpdate",	new Integer(KeyEvent.VK_U),	new Integer(InputEvent.ALT_MASK | InputEvent.SHIFT_MASK)},
+		{"FieldUpdate",	new Integer(KeyEvent.VK_F9),	new Integer(0)},
+		{"FieldUnlock",	new Integer(KeyEvent.VK_4),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"FieldUnlock",	new Integer(KeyEvent.VK_F11),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"FieldUnlink",	new Integer(KeyEvent.VK_6),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"FieldUnlink",	new Integer(KeyEvent.VK_F9),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"ApplyNormal",	new Integer(KeyEvent.VK_N),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"ApplyHeading1",	new Integer(KeyEvent.VK_1),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.ALT_MASK)},
+		{"ApplyHeading2",	new Integer(KeyEvent.VK_2),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.ALT_MASK)},
+		{"ApplyHeading3",	new Integer(KeyEvent.VK_3),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.ALT_MASK)},
+		{"FontToolbar",	new Integer(KeyEvent.VK_F),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"FontSizeToolbar",	new Integer(KeyEvent.VK_P),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"StyleToolbar",	new Integer(KeyEvent.VK_S),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"SingleLineSpacing", new Integer(KeyEvent.VK_1),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"OneAndHalfLineSpacing", new Integer(KeyEvent.VK_5),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"DoubleLineSpacing", new Integer(KeyEvent.VK_2),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"Superscript", new Integer(KeyEvent.VK_EQUALS),	new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"Subscript", new Integer(KeyEvent.VK_EQUALS),	new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"ParaDown", new Integer(KeyEvent.VK_DOWN),			new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"ParaUp", new Integer(KeyEvent.VK_UP),			new Integer(ModifierKeys.PLATFORM_MODIFIER | InputEvent.SHIFT_MASK)},
+		{"ParaDown", new Integer(KeyEvent.VK_DOWN),			new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"ParaUp", new Integer(KeyEvent.VK_UP),			new Integer(ModifierKeys.PLATFORM_MODIFIER)},
+		{"DeleteBackWord", new Integer(KeyEvent.VK_BACK_SPACE),			new Integer(ModifierKeys.PLATFORM_MODIFIER)}, 
+		{"DeleteWord", new Integer(KeyEvent.VK_DELETE),			new Integer(ModifierKeys.PLATFORM_MODIFIER)}
+	};
+
+	/**
+	 * The whole table is exposed as the single value under "AccelTable", matching AccelTable.
+	 */
+	private final static Object[][] contentsTable = {
+		{"AccelTable", accelerators}
+	};
+
+	/* (non-Javadoc)
+	 * @see java.util.ListResourceBundle#getContents()
+	 */
+	public Object[][] getContents() {
+		// This returns the shared static array on every call.
+		return contentsTable;
+	}
+}

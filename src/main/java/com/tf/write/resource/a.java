@@ -1,0 +1,90 @@
+package com.tf.write.resource;
+
+import com.tf.common.i18n.LocaleUtil;
+import com.tf.common.util.StringResource;
+
+import java.util.Locale;
+
+/**
+ * part 의 resource 를 접근하기 위한 class
+ */
+public class a {
+
+	//
+	// variables
+	//
+	
+	private static StringResource writeResource;
+	/**
+	 * Both fields stay null until load succeeds, so the getters fail with NullPointerException if
+	 * they are called before that.
+	 */
+	private static StringResource writeDialogResource;
+	
+	//
+	// methods
+	//
+	
+	/**
+	 * default locale로 load 한다.
+	 */
+	public static boolean loadDefault() {
+		// Uses LocaleUtil.getDefaultLocale(), while b and c use LocaleUtil.getLocale().
+		return load(LocaleUtil.getDefaultLocale());
+	}
+	
+	/**
+	 * 해당 Locale의 Resource를 로딩한다.
+	 */
+	public static boolean load(Locale locale) {
+		try {
+			// The class is looked up by name once and cached in classCache. Its loader is the one
+			// used to find the bundles.
+			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.a"))).getClassLoader());
+			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.a"))).getClassLoader());
+			return true;
+		} catch (Exception e) {
+			// Any failure leaves whatever was already assigned in place. For example,
+			// writeResource may already be set while writeDialogResource is not.
+			return false;
+		}
+	}
+	
+	public static StringResource getDialogResource() {
+		return writeDialogResource;
+	}
+	
+	public static String[] getStringArray(String keyName) {
+		return writeResource.getStringArray(keyName); 
+	}
+
+	public static String[][] getStringTable(String keyName) {
+		return writeResource.getStringTable(keyName, "^", "|");
+	}
+		
+	/**
+	 * Keys starting with "IDS_" go to the dialog resource and all other keys go to the main
+	 * resource. A null key goes to the main resource. The result is trimmed with no null check.
+	 */
+	public static String getString(String key) {
+		if (key != null && key.startsWith("IDS_")) {
+			return writeDialogResource.getString(key).trim();
+		} else {
+			return writeResource.getString(key).trim();
+		}
+	}
+	
+	// ----------------------------------------------------------------------------
+	//		Reflection Utility
+	// ----------------------------------------------------------------------------
+	static Class classCache;
+	static Class findClass(String className) {
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException cfex) {
+			throw new NoClassDefFoundError(cfex.getMessage());
+		}
+	}
+
+
+}

@@ -1,0 +1,95 @@
+package com.tf.write.resource;
+
+import com.tf.common.i18n.LocaleUtil;
+import com.tf.common.util.StringResource;
+
+import java.util.Locale;
+
+/**
+ * part 의 resource 를 접근하기 위한 class
+ */
+public class b {
+	
+	//
+	// variables
+	//
+	
+	private static StringResource writeResource;
+	/**
+	 * Both fields stay null until load succeeds.
+	 */
+	private static StringResource writeDialogResource;
+	
+	//
+	// methods
+	//
+	
+	/**
+	 * default locale로 load 한다.
+	 */
+	public static boolean loadDefault() {
+		// Uses LocaleUtil.getLocale(), while a uses getDefaultLocale().
+		return load(LocaleUtil.getLocale());
+	}
+	
+	/**
+	 * 해당 Locale의 Resource를 로딩한다.
+	 */
+	public static boolean load(Locale locale) {
+		try {
+			// The class object is cached in classCache after the first findClass call, and its
+			// loader is used to find the bundles.
+			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.b"))).getClassLoader());
+			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.b"))).getClassLoader());
+			return true;
+		} catch (Exception e) {
+			return false;
+		}
+	}
+	
+	public static StringResource getDialogResource() {
+		return writeDialogResource;
+	}
+	
+	public static String[] getStringArray(String keyName) {
+		return writeResource.getStringArray(keyName); 
+	}
+
+	public static String[][] getStringTable(String keyName) {
+		return writeResource.getStringTable(keyName, "^", "|");
+	}
+		
+	/**
+	 * Routes the key the same way as a.getString, but trims only a non-null result, so a missing
+	 * string comes back as null instead of throwing.
+	 */
+	public static String getString(String key) {
+		String result;
+		
+		if (key != null && key.startsWith("IDS_")) {
+			result = writeDialogResource.getString(key);
+		} else {
+			result = writeResource.getString(key);
+		}
+		
+		if (result != null) {
+			result = result.trim();
+		}
+		
+		return result; 
+	}
+
+	// ----------------------------------------------------------------------------
+	//		Reflection Utility
+	// ----------------------------------------------------------------------------
+	static Class classCache;
+	static Class findClass(String className) {
+		try {
+			return Class.forName(className);
+		} catch (ClassNotFoundException cfex) {
+			throw new NoClassDefFoundError(cfex.getMessage());
+		}
+	}
+
+
+}

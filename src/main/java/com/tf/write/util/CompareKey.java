@@ -1,0 +1,8 @@
+package com.tf.write.util;
+
+/**
+ * Package-private and empty.
+ */
+class CompareKey
+{
+}

@@ -1,0 +1,74 @@
+package com.tf.write.util;
+
+import com.tf.write.resource.NullSafeResourceHolder;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
+/**
+ * <code>DateUtil</code> provides methods to help with date parsing,
+ * formatting and conversion.
+ */
+public class DateUtil {
+
+    /**
+     * Date format for parsing a UTC date.
+     */
+    private static final String DATE_PATTERN = "yyyy-MM-dd'T'kk':'mm':'ss'Z'";
+    /**
+     * SimpleDateFormat is not thread-safe, and this one instance is shared by every call in both
+     * directions.
+     */
+    private static final SimpleDateFormat FORMATTER = new SimpleDateFormat(DATE_PATTERN);
+
+    /**
+     * Parse a string as a UTC date
+     * @param date the UTC date as a string
+     * @return the Date
+     * @throws ParseException if the text cannot be parsed
+     */
+    public static Date parseUtcDate(String date) throws ParseException {
+        // the parsed fields are in UTC; shift them by the local time zone offset
+        Date d = FORMATTER.parse(date);
+        // The formatter parses in the local zone, so the result is shifted back by the local
+        // offset at that instant to read the fields as UTC.
+        Calendar utcCal = new GregorianCalendar();
+        utcCal.setTime(d);
+        utcCal.add(Calendar.MINUTE, -d.getTimezoneOffset());
+        return utcCal.getTime();
+    }
+
+    /**
+     * Return a string representation of a UTC date
+     * @param d the date to format
+     * @return a UTC string representation of the given date
+     */
+    public static String formatUtcDate(Date d) {
+        Calendar gmtCal = new GregorianCalendar();
+        gmtCal.setTime(d);
+        // The opposite shift to parsing: moving by the offset makes the local-zone formatter print
+        // UTC fields.
+        gmtCal.add(Calendar.MINUTE, d.getTimezoneOffset());
+        return FORMATTER.format(gmtCal.getTime());
+    }
+    
+    /**
+     * Gets the date as a string in a format suitable for display to the user.
+     *
+     * @param d  date to format as a string
+     * @return the date formatted as a string suitable for user display
+     */
+    public static String formatDisplayDate(Date d) {
+        if (d == null) {
+            return "";
+        }
+        // The pattern comes from resources, so display format follows the current localization.
+        String dateFormat = NullSafeResourceHolder.getString("IDMS_DP_TIME_FORMAT");
+    	SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
+        return formatter.format(d);
+    }
+    
+}

@@ -1,0 +1,26 @@
+package com.tf.write.util;
+
+import com.tf.io.XFile;
+
+import sun.misc.Compare;
+
+/**
+ * Compare two XFile objects for higher priority
+ *
+ */
+
+class XFilePriorityComparator implements Compare
+{
+	public int doCompare(Object s1, Object s2) {
+		
+		XFile a = (XFile)s1;
+		XFile b = (XFile) s2;
+
+		// Reversed order: a higher priority compares as smaller, so it sorts first.
+		if (a.getPriority() < b.getPriority()) return 1;
+		if (a.getPriority() == b.getPriority()) return 0;
+		
+		return -1;
+	}
+  
+}
