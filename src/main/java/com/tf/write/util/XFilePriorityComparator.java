@@ -2,16 +2,16 @@ package com.tf.write.util;
 
 import com.tf.io.XFile;
 
-import sun.misc.Compare;
+import java.util.Comparator;
 
 /**
  * Compare two XFile objects for higher priority
  *
  */
 
-class XFilePriorityComparator implements Compare
+class XFilePriorityComparator implements Comparator
 {
-	public int doCompare(Object s1, Object s2) {
+	public int compare(Object s1, Object s2) {
 		
 		XFile a = (XFile)s1;
 		XFile b = (XFile) s2;

@@ -2,7 +2,7 @@ package com.tf.write.util;
 
 import com.tf.io.XFile;
 
-import sun.misc.Sort;
+import java.util.Arrays;
 
 /**
  * Provide sorting method for XFile objects
@@ -15,7 +15,7 @@ public class XFileSorter {
 	 */
 	public static XFile[] sortByPriority(XFile[] targetFiles){
 		// Sorts the array in place, highest priority first; the same array is returned.
-		Sort.quicksort(targetFiles, COMPARATOR);
+		Arrays.sort(targetFiles, COMPARATOR);
 		
 		return targetFiles;
 	}

@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * part 의 resource 를 접근하기 위한 class
  */
-public class b {
+public class NullSafeResourceHolder {
 	
 	//
 	// variables
@@ -39,8 +39,8 @@ public class b {
 		try {
 			// The class object is cached in classCache after the first findClass call, and its
 			// loader is used to find the bundles.
-			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.b"))).getClassLoader());
-			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.b"))).getClassLoader());
+			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.NullSafeResourceHolder"))).getClassLoader());
+			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.NullSafeResourceHolder"))).getClassLoader());
 			return true;
 		} catch (Exception e) {
 			return false;
