@@ -17,7 +17,7 @@ public class DateUtil {
     /**
      * Date format for parsing a UTC date.
      */
-    private static final String DATE_PATTERN = "yyyy-MM-dd'T'kk':'mm':'ss'Z'";
+    private static final String DATE_PATTERN = "yyyy-MM-dd'T'HH':'mm':'ss'Z'";
     /**
      * SimpleDateFormat is not thread-safe, and this one instance is shared by every call in both
      * directions.

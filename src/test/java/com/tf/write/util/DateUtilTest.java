@@ -1,0 +1,51 @@
+package com.tf.write.util;
+
+import static org.junit.Assert.assertEquals;
+
+import com.tf.write.resource.NullSafeResourceHolder;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class DateUtilTest {
+
+   private static TimeZone savedZone;
+
+   /** A zone off UTC, set before DateUtil loads, so the shift to and from UTC is exercised. */
+   @BeforeClass
+   public static void useAZoneOffUtc() {
+      savedZone = TimeZone.getDefault();
+      TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"));
+      NullSafeResourceHolder.loadDefault();
+   }
+
+   @AfterClass
+   public static void restoreZone() {
+      TimeZone.setDefault(savedZone);
+   }
+
+   @Test
+   public void utcDatesParseAndFormatAsUtcFields() throws ParseException {
+      // 2026-03-05 00:30:09 UTC, half an hour past midnight
+      assertEquals(1772670609000L, DateUtil.parseUtcDate("2026-03-05T00:30:09Z").getTime());
+      assertEquals("2026-03-05T00:30:09Z", DateUtil.formatUtcDate(new Date(1772670609000L)));
+   }
+
+   @Test(expected = ParseException.class)
+   public void textThatIsNoUtcDateIsRefused() throws ParseException {
+      DateUtil.parseUtcDate("5 March 2026");
+   }
+
+   @Test
+   public void displayDateUsesTheResourcePattern() {
+      Date date = new Date(1772670609000L);
+      assertEquals(new SimpleDateFormat("MMMM d, yyyy h:mm a").format(date), DateUtil.formatDisplayDate(date));
+      assertEquals("", DateUtil.formatDisplayDate(null));
+   }
+}
