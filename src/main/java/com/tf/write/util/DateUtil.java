@@ -4,9 +4,8 @@ import com.tf.write.resource.NullSafeResourceHolder;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
-import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 /**
  * <code>DateUtil</code> provides methods to help with date parsing,
@@ -23,6 +22,9 @@ public class DateUtil {
      * directions.
      */
     private static final SimpleDateFormat FORMATTER = new SimpleDateFormat(DATE_PATTERN);
+    static {
+        FORMATTER.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     /**
      * Parse a string as a UTC date
@@ -31,14 +33,8 @@ public class DateUtil {
      * @throws ParseException if the text cannot be parsed
      */
     public static Date parseUtcDate(String date) throws ParseException {
-        // the parsed fields are in UTC; shift them by the local time zone offset
-        Date d = FORMATTER.parse(date);
-        // The formatter parses in the local zone, so the result is shifted back by the local
-        // offset at that instant to read the fields as UTC.
-        Calendar utcCal = new GregorianCalendar();
-        utcCal.setTime(d);
-        utcCal.add(Calendar.MINUTE, -d.getTimezoneOffset());
-        return utcCal.getTime();
+        // the formatter reads the fields as UTC
+        return FORMATTER.parse(date);
     }
 
     /**
@@ -47,12 +43,7 @@ public class DateUtil {
      * @return a UTC string representation of the given date
      */
     public static String formatUtcDate(Date d) {
-        Calendar gmtCal = new GregorianCalendar();
-        gmtCal.setTime(d);
-        // The opposite shift to parsing: moving by the offset makes the local-zone formatter print
-        // UTC fields.
-        gmtCal.add(Calendar.MINUTE, d.getTimezoneOffset());
-        return FORMATTER.format(gmtCal.getTime());
+        return FORMATTER.format(d);
     }
     
     /**

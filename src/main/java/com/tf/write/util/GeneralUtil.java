@@ -166,10 +166,9 @@ public class GeneralUtil {
      * Lightens up a color by changing it to HSL and raising its lightness.
      */
     public static Color lighten(Color source) {
-        // Lightness is not clamped here; a value above 1 is passed to toColor and can give channel
-        // values outside 0..255, which Color rejects.
+        // Lightness stops at 1, so white stays white.
         float[] rgb = toHsl(source);
-        rgb[2] += ONE_SIXTH;
+        rgb[2] = Math.min(1f, rgb[2] + ONE_SIXTH);
         return toColor(rgb);
     }
 
@@ -178,7 +177,7 @@ public class GeneralUtil {
      */
     public static Color darken(Color source) {
         float[] rgb = toHsl(source);
-        rgb[2] -= ONE_SIXTH;
+        rgb[2] = Math.max(0f, rgb[2] - ONE_SIXTH);
         return toColor(rgb);
     }
 

@@ -17,11 +17,11 @@ public class DateUtilTest {
 
    private static TimeZone savedZone;
 
-   /** A zone off UTC, set before DateUtil loads, so the shift to and from UTC is exercised. */
+   /** A zone off UTC with daylight saving time: UTC dates must not depend on it. */
    @BeforeClass
    public static void useAZoneOffUtc() {
       savedZone = TimeZone.getDefault();
-      TimeZone.setDefault(TimeZone.getTimeZone("Asia/Seoul"));
+      TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
       NullSafeResourceHolder.loadDefault();
    }
 
@@ -35,6 +35,9 @@ public class DateUtilTest {
       // 2026-03-05 00:30:09 UTC, half an hour past midnight
       assertEquals(1772670609000L, DateUtil.parseUtcDate("2026-03-05T00:30:09Z").getTime());
       assertEquals("2026-03-05T00:30:09Z", DateUtil.formatUtcDate(new Date(1772670609000L)));
+      // 2026-10-25 01:30 UTC, half an hour after Berlin left summer time
+      assertEquals(1792891800000L, DateUtil.parseUtcDate("2026-10-25T01:30:00Z").getTime());
+      assertEquals("2026-10-25T01:30:00Z", DateUtil.formatUtcDate(new Date(1792891800000L)));
    }
 
    @Test(expected = ParseException.class)
