@@ -27,7 +27,8 @@ public class WriteConstantsTest {
    public void developerModeTurnsThePlaceholderIntoXmx() throws Exception {
       Process process = new ProcessBuilder(new String[] {
             System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-            "-Dwrite.developerMode=true", "-cp", "target/classes", "examples/WriteExample.java" })
+            "-Dwrite.developerMode=true", "-Duser.language=en", "-Duser.country=US", "-cp", "target/classes",
+            "examples/WriteExample.java" })
             .redirectErrorStream(true).start();
       String output = new String(GeneralUtil.readAllBytes(process.getInputStream()));
       assertEquals(output, 0, process.waitFor());
