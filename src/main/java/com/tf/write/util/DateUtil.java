@@ -18,8 +18,8 @@ public class DateUtil {
      */
     private static final String DATE_PATTERN = "yyyy-MM-dd'T'HH':'mm':'ss'Z'";
     /**
-     * SimpleDateFormat is not thread-safe, and this one instance is shared by every call in both
-     * directions.
+     * SimpleDateFormat is not thread-safe, so the two methods that share this one instance are
+     * synchronized.
      */
     private static final SimpleDateFormat FORMATTER = new SimpleDateFormat(DATE_PATTERN);
     static {
@@ -32,7 +32,7 @@ public class DateUtil {
      * @return the Date
      * @throws ParseException if the text cannot be parsed
      */
-    public static Date parseUtcDate(String date) throws ParseException {
+    public static synchronized Date parseUtcDate(String date) throws ParseException {
         // the formatter reads the fields as UTC
         return FORMATTER.parse(date);
     }
@@ -42,7 +42,7 @@ public class DateUtil {
      * @param d the date to format
      * @return a UTC string representation of the given date
      */
-    public static String formatUtcDate(Date d) {
+    public static synchronized String formatUtcDate(Date d) {
         return FORMATTER.format(d);
     }
     

@@ -391,14 +391,18 @@ public class GeneralUtil {
                 copyBytes(buf, bytes, pos, len);
                 pos += len;
             }
-            // Trimmed to the bytes actually read; on IOException the stream is left open and null
-            // is returned.
+            // Trimmed to the bytes actually read; on IOException null is returned.
             bs = new byte[pos];
             // copy to
             copyBytes(bytes, bs, 0, pos);
-            is.close();
         }catch (IOException e){
             System.out.println("Exception:Utils.readBytesFromInputStreamNew()");
+        } finally {
+            try {
+                is.close();
+            } catch (IOException e) {
+                // the bytes read are returned all the same
+            }
         }
         return bs;
     }
@@ -466,9 +470,10 @@ public class GeneralUtil {
 
                     try {
                         if (fileURL.trim().length() != 0) {
-                            // Entries are URL-decoded, with the locale encoding on systems that
-                            // use it and UTF-8 otherwise; a scheme prefix such as "file:" is kept
-                            // in the path.
+                            // Entries are file URIs: the "file:" scheme and any host are dropped,
+                            // and the rest is URL-decoded, with the locale encoding on systems
+                            // that use it and UTF-8 otherwise. A '+' stays a '+'.
+                            fileURL = fileURL.replaceFirst("^file:(//[^/]*)?", "").replace("+", "%2B");
                             if (SystemInfo.usesLocaleEncoding()) {
                                 String osEncoding = EncodingUtil.getEncoding(LocaleUtil.getLocale());
                                 filePaths.add(URLDecoder.decode(fileURL, osEncoding));

@@ -442,8 +442,8 @@ public  class UnitConverter {
      * @return the reflected {@code value}.
      */
     public static int reflectRightToLeft(final int value, final int leftX, final int rightX){
-        // Shifts the value by the span instead of mirroring it: with leftX 0 and rightX 100, 30
-        // maps to 130.
-        return rightX - leftX + value;
+        // Mirrors a position across the span from leftX to rightX: with leftX 0 and rightX 100, 70
+        // maps to 30.
+        return rightX - value + leftX;
     }
 }

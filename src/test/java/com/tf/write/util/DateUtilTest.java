@@ -40,6 +40,37 @@ public class DateUtilTest {
       assertEquals("2026-10-25T01:30:00Z", DateUtil.formatUtcDate(new Date(1792891800000L)));
    }
 
+   @Test
+   public void threadsSharingTheFormatterGetTheirOwnDates() throws InterruptedException {
+      final int[] wrong = new int[1];
+      Thread[] threads = new Thread[4];
+      for (int t = 0; t < threads.length; t++) {
+         final long start = 1772670609000L + t * 400L * 86400000L;
+         threads[t] = new Thread() {
+            public void run() {
+               for (int i = 0; i < 5000; i++) {
+                  Date date = new Date(start + i * 61000L);
+                  try {
+                     if (DateUtil.parseUtcDate(DateUtil.formatUtcDate(date)).getTime() == date.getTime()) {
+                        continue;
+                     }
+                  } catch (Exception e) {
+                     // counted as wrong below
+                  }
+                  synchronized (wrong) {
+                     wrong[0]++;
+                  }
+               }
+            }
+         };
+         threads[t].start();
+      }
+      for (int t = 0; t < threads.length; t++) {
+         threads[t].join();
+      }
+      assertEquals(0, wrong[0]);
+   }
+
    @Test(expected = ParseException.class)
    public void textThatIsNoUtcDateIsRefused() throws ParseException {
       DateUtil.parseUtcDate("5 March 2026");

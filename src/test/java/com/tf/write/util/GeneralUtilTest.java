@@ -42,8 +42,8 @@ public class GeneralUtilTest {
             GeneralUtil.getDroppedPaths(transferable(DataFlavor.javaFileListFlavor, files)));
 
       DataFlavor uriList = new DataFlavor("text/uri-list; class=java.lang.String");
-      assertEquals(Arrays.asList(new String[] { "file:///tmp/my report.doc", "file:///tmp/b.rtf" }),
-            GeneralUtil.getDroppedPaths(transferable(uriList, "file:///tmp/my%20report.doc\r\n\r\nfile:///tmp/b.rtf\r\n")));
+      assertEquals(Arrays.asList(new String[] { "/tmp/my report.doc", "/tmp/b+c.rtf" }),
+            GeneralUtil.getDroppedPaths(transferable(uriList, "file:///tmp/my%20report.doc\r\n\r\nfile://localhost/tmp/b+c.rtf\r\n")));
 
       assertNull(GeneralUtil.getDroppedPaths(new StringSelection("just text")));
    }

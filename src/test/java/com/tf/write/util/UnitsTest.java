@@ -55,6 +55,7 @@ public class UnitsTest {
       assertEquals(UnitConverter.toTwipsAtZoom(1, 0.5f), UnitConverter.clampToMinPixel(1, 0.5f));
       assertEquals(1440, UnitConverter.clampToMinPixel(1440, 0.5f));
       assertEquals(70, UnitConverter.reflectLeftToRight(30, 0, 100));
+      assertEquals(30, UnitConverter.reflectRightToLeft(70, 0, 100));
    }
 
    @Test
