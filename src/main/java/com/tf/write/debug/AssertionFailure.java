@@ -36,12 +36,13 @@ public class AssertionFailure extends Error {
       int openParen = line.indexOf('(');
       int colon = line.indexOf(':');
         
-      // If the frame has no '(' or ':', the substring calls can throw
-      // StringIndexOutOfBoundsException out of the constructor.
+      // If the frame has no '(', the substring calls can throw
+      // StringIndexOutOfBoundsException out of the constructor. Without a ':' the source is all
+      // that stands in the parentheses.
       this.method = line.substring(openSpace + 1, openParen);
-      this.source = line.substring(openParen + 1, colon);
+      this.source = line.substring(openParen + 1, colon < 0 ? line.indexOf(')') : colon);
       try {
-         // A frame such as "(Unknown Source)" has no line number, so this step is skipped and line
+         // A frame such as "(Unknown Source)" has no line number, so this parse fails and line
          // stays -1.
          this.line = Integer.parseInt(line.substring(colon + 1,
                                                      line.indexOf(')')));

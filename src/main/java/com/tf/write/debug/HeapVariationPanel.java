@@ -106,8 +106,9 @@ class HeapVariationPanel extends JPanel implements MouseMotionListener {
         }
 
         // There is one history slot per 15-pixel grid column. Resizing the panel to a different
-        // column count throws away both histories and starts them again.
-        int columnNumber = width / gridStep;
+        // column count throws away both histories and starts them again; a box too narrow for a
+        // column has none.
+        int columnNumber = Math.max(0, width / gridStep);
         if (columnNumber != columnCount) {
             usedHistory = new LongHistory(columnNumber);
             totalHistory = new LongHistory(columnNumber);

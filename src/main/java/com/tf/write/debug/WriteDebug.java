@@ -118,6 +118,12 @@ public class WriteDebug {
                 // On a read error, loadSettings is skipped, so the two flags keep their earlier
                 // values.
                 return;
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    // the settings read are kept
+                }
             }
             
             // Must run after the load so the flags can pick up values set in the ini file.
