@@ -36,14 +36,22 @@ public class MessageDialogsTest {
 
    /**
     * Waits on the event thread for the next dialog, notes its title, message and message type
-    * into seen, and closes it with the button of that text.
+    * into seen, and closes it with the button of that text. The button is pressed one tick after
+    * the dialog is first seen showing: the option pane resets its value when its shown event is
+    * handled, and a press before that is lost.
     */
    private static void answerNextDialog(final String buttonText, final Object[] seen) {
       Timer timer = new Timer(100, new ActionListener() {
+         private Window shown;
+
          public void actionPerformed(ActionEvent e) {
             Window[] windows = Window.getWindows();
             for (int i = 0; i < windows.length; i++) {
                if (windows[i] instanceof JDialog && windows[i].isShowing()) {
+                  if (windows[i] != shown) {
+                     shown = windows[i];
+                     return;
+                  }
                   JDialog dialog = (JDialog) windows[i];
                   JOptionPane pane = (JOptionPane) dialog.getContentPane().getComponent(0);
                   seen[0] = dialog.getTitle();
