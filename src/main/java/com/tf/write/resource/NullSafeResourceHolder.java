@@ -37,10 +37,9 @@ public class NullSafeResourceHolder {
 	 */
 	public static boolean load(Locale locale) {
 		try {
-			// The class object is cached in classCache after the first findClass call, and its
-			// loader is used to find the bundles.
-			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.NullSafeResourceHolder"))).getClassLoader());
-			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.NullSafeResourceHolder"))).getClassLoader());
+			// This class's loader is used to find the bundles.
+			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, NullSafeResourceHolder.class.getClassLoader());
+			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, NullSafeResourceHolder.class.getClassLoader());
 			return true;
 		} catch (Exception e) {
 			return false;
@@ -78,18 +77,4 @@ public class NullSafeResourceHolder {
 		
 		return result; 
 	}
-
-	// ----------------------------------------------------------------------------
-	//		Reflection Utility
-	// ----------------------------------------------------------------------------
-	static Class classCache;
-	static Class findClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException cfex) {
-			throw new NoClassDefFoundError(cfex.getMessage());
-		}
-	}
-
-
 }

@@ -38,10 +38,9 @@ public class a {
 	 */
 	public static boolean load(Locale locale) {
 		try {
-			// The class is looked up by name once and cached in classCache. Its loader is the one
-			// used to find the bundles.
-			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.a"))).getClassLoader());
-			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, (classCache != null ? classCache : (classCache = findClass("com.tf.write.resource.a"))).getClassLoader());
+			// This class's loader is the one used to find the bundles.
+			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, a.class.getClassLoader());
+			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, a.class.getClassLoader());
 			return true;
 		} catch (Exception e) {
 			// Any failure leaves whatever was already assigned in place. For example,
@@ -73,18 +72,4 @@ public class a {
 			return writeResource.getString(key).trim();
 		}
 	}
-	
-	// ----------------------------------------------------------------------------
-	//		Reflection Utility
-	// ----------------------------------------------------------------------------
-	static Class classCache;
-	static Class findClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException cfex) {
-			throw new NoClassDefFoundError(cfex.getMessage());
-		}
-	}
-
-
 }

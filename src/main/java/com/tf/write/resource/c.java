@@ -253,7 +253,7 @@ public class c implements AcceleratorBundleMarker {
 			/*
 			 * 1. actionResource 를 얻는다.
 			 */
-			StringResource actionResource = StringResource.getResource("com.tf.write.resources.WriteActionResource", locale, (resourceClass != null ? resourceClass : (resourceClass = findClass("com.tf.write.resource.c"))).getClassLoader());
+			StringResource actionResource = StringResource.getResource("com.tf.write.resources.WriteActionResource", locale, c.class.getClassLoader());
 			
 			if(CommonDebug.DEBUG){
 				System.out.println("WriteActionResource class : " + actionResource.getClass());
@@ -326,7 +326,7 @@ public class c implements AcceleratorBundleMarker {
 
 			}
 			// name 의 소문자 값을 영문 리소스로부터 얻는다.
-			StringResource koActionResource = StringResource.getResource("com.tf.write.resources.WriteActionResource", new Locale("en","US"), (resourceClass != null ? resourceClass : (resourceClass = findClass("com.tf.write.resource.c"))).getClassLoader());
+			StringResource koActionResource = StringResource.getResource("com.tf.write.resources.WriteActionResource", new Locale("en","US"), c.class.getClassLoader());
 			Enumeration kokeyEnum = actionTable.keys();
 			while (kokeyEnum.hasMoreElements()) {
 				key = (String)kokeyEnum.nextElement();
@@ -344,11 +344,11 @@ public class c implements AcceleratorBundleMarker {
 			// Picks the Mac, Linux or default accelerator bundle by platform. All three must
 			// provide "AccelTable" as an Object[][].
 			if (PlatformUtil.isMac()) {
-				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable_Mac", locale, (resourceClass != null ? resourceClass : (resourceClass = findClass("com.tf.write.resource.c"))).getClassLoader());
+				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable_Mac", locale, c.class.getClassLoader());
 			} else if(PlatformUtil.isLinux()){
-				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable_Linux", locale, (resourceClass != null ? resourceClass : (resourceClass = findClass("com.tf.write.resource.c"))).getClassLoader());
+				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable_Linux", locale, c.class.getClassLoader());
 			} else {
-				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable", locale, (resourceClass != null ? resourceClass : (resourceClass = findClass("com.tf.write.resource.c"))).getClassLoader());
+				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable", locale, c.class.getClassLoader());
 			}
 			
 			if(CommonDebug.DEBUG){
@@ -451,14 +451,5 @@ public class c implements AcceleratorBundleMarker {
 		}
 
 		return null;
-	}
-	
-	static Class resourceClass;
-	static Class findClass(String className) {
-		try {
-			return Class.forName(className);
-		} catch (ClassNotFoundException cfex) {
-			throw new NoClassDefFoundError(cfex.getMessage());
-		}
 	}
 }
