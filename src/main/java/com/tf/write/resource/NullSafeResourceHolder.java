@@ -28,7 +28,7 @@ public class NullSafeResourceHolder {
 	 * default locale로 load 한다.
 	 */
 	public static boolean loadDefault() {
-		// Uses LocaleUtil.getLocale(), while a uses getDefaultLocale().
+		// Uses LocaleUtil.getLocale(), while ResourceHolder uses getDefaultLocale().
 		return load(LocaleUtil.getLocale());
 	}
 	
@@ -59,8 +59,8 @@ public class NullSafeResourceHolder {
 	}
 		
 	/**
-	 * Routes the key the same way as a.getString, but trims only a non-null result, so a missing
-	 * string comes back as null instead of throwing.
+	 * Routes the key the same way as ResourceHolder.getString, but trims only a non-null result,
+	 * so a missing string comes back as null instead of throwing.
 	 */
 	public static String getString(String key) {
 		String result;

@@ -28,10 +28,10 @@ public class ResourceHolderTest {
 
    @Test
    public void plainHolderReadsTheSameBundles() {
-      assertTrue(a.loadDefault());
-      assertEquals("Do you want to quit?", a.getString("IDS_CONFIRM_EXIT"));
-      assertEquals("Do you want to quit?", a.getDialogResource().getString("IDS_CONFIRM_EXIT"));
-      assertArrayEquals(new String[] { "MMMM d, yyyy h:mm a" }, a.getStringArray("IDMS_DP_TIME_FORMAT"));
-      assertEquals("Web Page", a.getStringTable("ID_OPEN_FILTER")[5][0]);
+      assertTrue(ResourceHolder.loadDefault());
+      assertEquals("Do you want to quit?", ResourceHolder.getString("IDS_CONFIRM_EXIT"));
+      assertEquals("Do you want to quit?", ResourceHolder.getDialogResource().getString("IDS_CONFIRM_EXIT"));
+      assertArrayEquals(new String[] { "MMMM d, yyyy h:mm a" }, ResourceHolder.getStringArray("IDMS_DP_TIME_FORMAT"));
+      assertEquals("Web Page", ResourceHolder.getStringTable("ID_OPEN_FILTER")[5][0]);
    }
 }

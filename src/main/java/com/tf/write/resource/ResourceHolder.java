@@ -8,7 +8,7 @@ import java.util.Locale;
 /**
  * part 의 resource 를 접근하기 위한 class
  */
-public class a {
+public class ResourceHolder {
 
 	//
 	// variables
@@ -29,7 +29,8 @@ public class a {
 	 * default locale로 load 한다.
 	 */
 	public static boolean loadDefault() {
-		// Uses LocaleUtil.getDefaultLocale(), while b and c use LocaleUtil.getLocale().
+		// Uses LocaleUtil.getDefaultLocale(), while NullSafeResourceHolder and c use
+		// LocaleUtil.getLocale().
 		return load(LocaleUtil.getDefaultLocale());
 	}
 	
@@ -39,8 +40,8 @@ public class a {
 	public static boolean load(Locale locale) {
 		try {
 			// This class's loader is the one used to find the bundles.
-			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, a.class.getClassLoader());
-			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, a.class.getClassLoader());
+			writeResource = StringResource.getResource("com.tf.write.resources.WriteResource", locale, ResourceHolder.class.getClassLoader());
+			writeDialogResource = StringResource.getResource("com.tf.write.resources.WriteDialogResource", locale, ResourceHolder.class.getClassLoader());
 			return true;
 		} catch (Exception e) {
 			// Any failure leaves whatever was already assigned in place. For example,
