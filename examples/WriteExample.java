@@ -1,7 +1,7 @@
 import com.tf.common.i18n.LocaleUtil;
 import com.tf.write.WriteConstants;
+import com.tf.write.resource.ActionResourceHolder;
 import com.tf.write.resource.NullSafeResourceHolder;
-import com.tf.write.resource.c;
 import com.tf.write.util.MessageDialogs;
 
 import java.awt.event.KeyEvent;
@@ -15,7 +15,7 @@ public class WriteExample {
 
    public static void main(String[] args) {
       NullSafeResourceHolder.loadDefault();
-      c.load(LocaleUtil.getLocale());
+      ActionResourceHolder.load(LocaleUtil.getLocale());
 
       System.out.println("Open-file filters:");
       for (int i = 0; i < WriteConstants.FILTER_TABLE.length; i++) {
@@ -24,9 +24,9 @@ public class WriteExample {
 
       System.out.println("Actions:");
       String[] actions = { "Open", "Save", "CharBold", "ShowHideAllMark", "About" };
-      Object[][] accelerators = c.getAcceleratorTable();
+      Object[][] accelerators = ActionResourceHolder.getAcceleratorTable();
       for (int i = 0; i < actions.length; i++) {
-         String[] labels = (String[]) c.getActionTable().get(actions[i]);
+         String[] labels = (String[]) ActionResourceHolder.getActionTable().get(actions[i]);
          StringBuffer keys = new StringBuffer();
          for (int j = 0; j < accelerators.length; j++) {
             if (accelerators[j][0].equals(actions[i])) {

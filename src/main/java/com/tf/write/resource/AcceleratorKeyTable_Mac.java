@@ -131,8 +131,9 @@ public class AcceleratorKeyTable_Mac
 	};
 	
 	/**
-	 * The only key this bundle answers. c.load reads it with getObject("AccelTable") and casts it
-	 * to Object[][], so renaming it or changing the value's type breaks loading.
+	 * The only key this bundle answers. ActionResourceHolder.load reads it with
+	 * getObject("AccelTable") and casts it to Object[][], so renaming it or changing the value's
+	 * type breaks loading.
 	 */
 	private static final Object[][] bundleContents = new Object[][] {
 		{"AccelTable", entries},

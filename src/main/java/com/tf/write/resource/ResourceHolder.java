@@ -29,8 +29,8 @@ public class ResourceHolder {
 	 * default locale로 load 한다.
 	 */
 	public static boolean loadDefault() {
-		// Uses LocaleUtil.getDefaultLocale(), while NullSafeResourceHolder and c use
-		// LocaleUtil.getLocale().
+		// Uses LocaleUtil.getDefaultLocale(), while NullSafeResourceHolder and
+		// ActionResourceHolder use LocaleUtil.getLocale().
 		return load(LocaleUtil.getDefaultLocale());
 	}
 	

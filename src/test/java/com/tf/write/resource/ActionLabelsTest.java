@@ -21,62 +21,62 @@ public class ActionLabelsTest {
 
    @Test
    public void loadBuildsLabelsAndThePlatformShortcuts() {
-      assertTrue(c.load(Locale.US));
-      assertEquals(AcceleratorBundleMarker.ACTION_KEYS.length, c.getActionTable().size());
+      assertTrue(ActionResourceHolder.load(Locale.US));
+      assertEquals(AcceleratorBundleMarker.ACTION_KEYS.length, ActionResourceHolder.getActionTable().size());
       // name, short, long and mnemonic labels; only the name is decorated
-      assertArrayEquals(new String[] { "Open...", "Open", "Open.", "O" }, (String[]) c.getActionTable().get("Open"));
-      assertArrayEquals(new String[] { "Save", "Save", "Save.", "S" }, (String[]) c.getActionTable().get("Save"));
+      assertArrayEquals(new String[] { "Open...", "Open", "Open.", "O" }, (String[]) ActionResourceHolder.getActionTable().get("Open"));
+      assertArrayEquals(new String[] { "Save", "Save", "Save.", "S" }, (String[]) ActionResourceHolder.getActionTable().get("Save"));
       // @@TFWRITE@@ resolved in every label
-      assertEquals("About Write...", ((String[]) c.getActionTable().get("About"))[0]);
-      assertEquals("About Write.", ((String[]) c.getActionTable().get("About"))[2]);
+      assertEquals("About Write...", ((String[]) ActionResourceHolder.getActionTable().get("About"))[0]);
+      assertEquals("About Write.", ((String[]) ActionResourceHolder.getActionTable().get("About"))[2]);
       // the toggled label of a toggle becomes its extra label
-      assertEquals("Show All Marks", ((String[]) c.getActionTable().get("ShowHideAllMark"))[0]);
-      assertEquals("Hide All Marks", c.getExtraLabel("ShowHideAllMark"));
-      assertNull(c.getExtraLabel("Save"));
-      assertEquals("open", c.getLowerCaseNames().get("Open"));
-      assertEquals("show all marks", c.getLowerCaseNames().get("ShowHideAllMark"));
+      assertEquals("Show All Marks", ((String[]) ActionResourceHolder.getActionTable().get("ShowHideAllMark"))[0]);
+      assertEquals("Hide All Marks", ActionResourceHolder.getExtraLabel("ShowHideAllMark"));
+      assertNull(ActionResourceHolder.getExtraLabel("Save"));
+      assertEquals("open", ActionResourceHolder.getLowerCaseNames().get("Open"));
+      assertEquals("show all marks", ActionResourceHolder.getLowerCaseNames().get("ShowHideAllMark"));
 
       Object[][] expected = PlatformUtil.isMac() ? AcceleratorKeyTable_Mac.entries
             : PlatformUtil.isLinux() ? AcceleratorKeyTable_Linux.accelerators : AcceleratorKeyTable.accelerators;
-      assertSame(expected, c.getAcceleratorTable());
+      assertSame(expected, ActionResourceHolder.getAcceleratorTable());
       // every shortcut names a labelled action, and no key and mask pair is bound twice
       Set bindings = new HashSet();
       for (int i = 0; i < expected.length; i++) {
-         assertNotNull((String) expected[i][0], c.getActionTable().get(expected[i][0]));
+         assertNotNull((String) expected[i][0], ActionResourceHolder.getActionTable().get(expected[i][0]));
          assertTrue(expected[i][0] + " rebinds a key", bindings.add(expected[i][1] + "/" + expected[i][2]));
       }
       // loaded once: a later call keeps the first locale's labels
-      assertTrue(c.load(Locale.KOREA));
-      assertEquals("Open...", ((String[]) c.getActionTable().get("Open"))[0]);
+      assertTrue(ActionResourceHolder.load(Locale.KOREA));
+      assertEquals("Open...", ((String[]) ActionResourceHolder.getActionTable().get("Open"))[0]);
    }
 
    @Test
    public void decorateLabelAddsMnemonicAndEllipsisByLocaleAndAction() {
       if (!PlatformUtil.isMac()) {
-         assertEquals("Open(O)...", c.decorateLabel("Open", "Open", "O", Locale.KOREA));
-         assertEquals("Save(S)", c.decorateLabel("Save", "Save", "S", Locale.JAPAN));
+         assertEquals("Open(O)...", ActionResourceHolder.decorateLabel("Open", "Open", "O", Locale.KOREA));
+         assertEquals("Save(S)", ActionResourceHolder.decorateLabel("Save", "Save", "S", Locale.JAPAN));
       }
-      assertEquals("Open...", c.decorateLabel("Open", "Open", "O", Locale.US));
-      assertEquals("Save", c.decorateLabel("Save", "Save", "S", Locale.GERMANY));
+      assertEquals("Open...", ActionResourceHolder.decorateLabel("Open", "Open", "O", Locale.US));
+      assertEquals("Save", ActionResourceHolder.decorateLabel("Save", "Save", "S", Locale.GERMANY));
    }
 
    @Test
    public void imagePathFollowsTheLowFourBitsOfTheFlag() {
-      assertEquals("/com/tf/common/images/common", c.getImagePath(1));
-      assertEquals("/com/tf/write/images/write", c.getImagePath(16 | 2));
-      assertEquals("/com/tf/write/images/writebean", c.getImagePath(4));
-      assertNull(c.getImagePath(3));
+      assertEquals("/com/tf/common/images/common", ActionResourceHolder.getImagePath(1));
+      assertEquals("/com/tf/write/images/write", ActionResourceHolder.getImagePath(16 | 2));
+      assertEquals("/com/tf/write/images/writebean", ActionResourceHolder.getImagePath(4));
+      assertNull(ActionResourceHolder.getImagePath(3));
    }
 
    @Test
    public void actionTypesNameEachActionOnce() {
-      assertEquals(c.TYPE_SPECIAL, c.actionTypes.get("Replace"));
-      assertEquals(c.TYPE_TOGGLE, c.actionTypes.get("CharBold"));
+      assertEquals(ActionResourceHolder.TYPE_SPECIAL, ActionResourceHolder.actionTypes.get("Replace"));
+      assertEquals(ActionResourceHolder.TYPE_TOGGLE, ActionResourceHolder.actionTypes.get("CharBold"));
       Set keys = new HashSet();
       for (int i = 0; i < AcceleratorBundleMarker.ACTION_KEYS.length; i++) {
          assertTrue(AcceleratorBundleMarker.ACTION_KEYS[i], keys.add(AcceleratorBundleMarker.ACTION_KEYS[i]));
       }
-      assertTrue(keys.containsAll(c.actionTypes.keySet()));
+      assertTrue(keys.containsAll(ActionResourceHolder.actionTypes.keySet()));
       assertFalse(keys.contains("AccelTable"));
    }
 }

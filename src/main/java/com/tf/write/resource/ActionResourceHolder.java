@@ -18,7 +18,7 @@ import java.util.ResourceBundle;
 /**
  * resource  로 부터 Key, label 을 얻는다.
  */
-public class c implements AcceleratorBundleMarker {
+public class ActionResourceHolder implements AcceleratorBundleMarker {
 
 	//
 	// constants
@@ -113,118 +113,118 @@ public class c implements AcceleratorBundleMarker {
 	 */
 	public static Hashtable actionTypes = new Hashtable();
 	static{
-        c.actionTypes.put("Copy",	 	c.TYPE_BASIC);
-        c.actionTypes.put("Cut",	  	c.TYPE_BASIC);
-        c.actionTypes.put("Paste",	 	c.TYPE_BASIC);
+        actionTypes.put("Copy",	 	TYPE_BASIC);
+        actionTypes.put("Cut",	  	TYPE_BASIC);
+        actionTypes.put("Paste",	 	TYPE_BASIC);
 
-        c.actionTypes.put("NewWrite",	 c.TYPE_COMMAND);
-        c.actionTypes.put("Open",	     c.TYPE_BASIC);
-        c.actionTypes.put("Save",	 	c.TYPE_BASIC);
-        c.actionTypes.put("PageSetup", c.TYPE_COMMAND);
-        c.actionTypes.put("DoPrint",	 c.TYPE_BASIC);
-        c.actionTypes.put("PrintDirect", c.TYPE_COMMAND);
+        actionTypes.put("NewWrite",	 TYPE_COMMAND);
+        actionTypes.put("Open",	     TYPE_BASIC);
+        actionTypes.put("Save",	 	TYPE_BASIC);
+        actionTypes.put("PageSetup", TYPE_COMMAND);
+        actionTypes.put("DoPrint",	 TYPE_BASIC);
+        actionTypes.put("PrintDirect", TYPE_COMMAND);
 
-        c.actionTypes.put("Undo",	 c.TYPE_BASIC);
-        c.actionTypes.put("Redo",	 c.TYPE_BASIC);
-        c.actionTypes.put("Find",	 c.TYPE_BASIC);
-        c.actionTypes.put("Replace",	c.TYPE_SPECIAL);
+        actionTypes.put("Undo",	 TYPE_BASIC);
+        actionTypes.put("Redo",	 TYPE_BASIC);
+        actionTypes.put("Find",	 TYPE_BASIC);
+        actionTypes.put("Replace",	TYPE_SPECIAL);
 
-		c.actionTypes.put("BookMark",	      c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("InsertImage", 	c.TYPE_BASIC);
-		c.actionTypes.put("DoHyperlink",	 c.TYPE_COMMAND);
-		c.actionTypes.put("Font",		  c.TYPE_SPECIAL);
-		c.actionTypes.put("Paragraph",		c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("CheckSpell",		c.TYPE_SPECIAL);
-		c.actionTypes.put("AutoCorrectOptions",				c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("TableSplitCells",				c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("TableMergeCells",				c.TYPE_MENU);// Menu 명령
+		actionTypes.put("BookMark",	      TYPE_MENU);// Menu 명령
+		actionTypes.put("InsertImage", 	TYPE_BASIC);
+		actionTypes.put("DoHyperlink",	 TYPE_COMMAND);
+		actionTypes.put("Font",		  TYPE_SPECIAL);
+		actionTypes.put("Paragraph",		TYPE_MENU);// Menu 명령
+		actionTypes.put("CheckSpell",		TYPE_SPECIAL);
+		actionTypes.put("AutoCorrectOptions",				TYPE_MENU);// Menu 명령
+		actionTypes.put("TableSplitCells",				TYPE_MENU);// Menu 명령
+		actionTypes.put("TableMergeCells",				TYPE_MENU);// Menu 명령
 
-		c.actionTypes.put("CharBold",		  c.TYPE_TOGGLE);
-		c.actionTypes.put("CharItalic",	  c.TYPE_TOGGLE);
-		c.actionTypes.put("CharUnderline",    c.TYPE_TOGGLE);
-		c.actionTypes.put("CharColor",        c.TYPE_TOGGLE);
+		actionTypes.put("CharBold",		  TYPE_TOGGLE);
+		actionTypes.put("CharItalic",	  TYPE_TOGGLE);
+		actionTypes.put("CharUnderline",    TYPE_TOGGLE);
+		actionTypes.put("CharColor",        TYPE_TOGGLE);
 
-		c.actionTypes.put("ListNumbered",  c.TYPE_BASIC);
-		c.actionTypes.put("ListBullet",	   c.TYPE_BASIC);
+		actionTypes.put("ListNumbered",  TYPE_BASIC);
+		actionTypes.put("ListBullet",	   TYPE_BASIC);
 
-		c.actionTypes.put("AlignLeft",  c.TYPE_BASIC);
-		c.actionTypes.put("AlignCenter",	 c.TYPE_BASIC);
-		c.actionTypes.put("AlignRight", c.TYPE_BASIC);
-		c.actionTypes.put("AlignJustify",  c.TYPE_BASIC);
+		actionTypes.put("AlignLeft",  TYPE_BASIC);
+		actionTypes.put("AlignCenter",	 TYPE_BASIC);
+		actionTypes.put("AlignRight", TYPE_BASIC);
+		actionTypes.put("AlignJustify",  TYPE_BASIC);
 
-		c.actionTypes.put("TableInsRow",			   c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("TableInsCol",			   c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("TableCellTopAlign",	  c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("TableCellCenterAlign",	  c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("TableCellBottomAlign",	  c.TYPE_MENU);// Menu 명령
-		c.actionTypes.put("TableCellColor",					   c.TYPE_COMMAND);// command
+		actionTypes.put("TableInsRow",			   TYPE_MENU);// Menu 명령
+		actionTypes.put("TableInsCol",			   TYPE_MENU);// Menu 명령
+		actionTypes.put("TableCellTopAlign",	  TYPE_MENU);// Menu 명령
+		actionTypes.put("TableCellCenterAlign",	  TYPE_MENU);// Menu 명령
+		actionTypes.put("TableCellBottomAlign",	  TYPE_MENU);// Menu 명령
+		actionTypes.put("TableCellColor",					   TYPE_COMMAND);// command
 
-		c.actionTypes.put("SingleLineSpacing",			   c.TYPE_BASIC);
-		c.actionTypes.put("OneAndHalfLineSpacing",		   c.TYPE_BASIC);
-		c.actionTypes.put("DoubleLineSpacing",			   c.TYPE_BASIC);
+		actionTypes.put("SingleLineSpacing",			   TYPE_BASIC);
+		actionTypes.put("OneAndHalfLineSpacing",		   TYPE_BASIC);
+		actionTypes.put("DoubleLineSpacing",			   TYPE_BASIC);
 		
-		c.actionTypes.put("PrintPreview",					    c.TYPE_BASIC);
+		actionTypes.put("PrintPreview",					    TYPE_BASIC);
 
-		c.actionTypes.put("ShowHideAllMark",	                c.TYPE_COMMAND);
-		c.actionTypes.put("ViewHeaderFooter",		            c.TYPE_COMMAND);
-		c.actionTypes.put("InsertClipArt",		            c.TYPE_COMMAND);
-		c.actionTypes.put("ParagraphList",                   c.TYPE_COMMAND);
-		c.actionTypes.put("Help",		                  c.TYPE_BASIC);
-		c.actionTypes.put("Style",							c.TYPE_STYLE);
-		c.actionTypes.put("TextBoxHorizontal",				c.TYPE_STYLE);
-		c.actionTypes.put("TextBoxVertical",				c.TYPE_STYLE);
+		actionTypes.put("ShowHideAllMark",	                TYPE_COMMAND);
+		actionTypes.put("ViewHeaderFooter",		            TYPE_COMMAND);
+		actionTypes.put("InsertClipArt",		            TYPE_COMMAND);
+		actionTypes.put("ParagraphList",                   TYPE_COMMAND);
+		actionTypes.put("Help",		                  TYPE_BASIC);
+		actionTypes.put("Style",							TYPE_STYLE);
+		actionTypes.put("TextBoxHorizontal",				TYPE_STYLE);
+		actionTypes.put("TextBoxVertical",				TYPE_STYLE);
 
 		// command
-        c.actionTypes.put("InsertColumn",					   c.TYPE_COMMAND);
-		c.actionTypes.put("StyleTextbox",					   c.TYPE_COMMAND);
-		c.actionTypes.put("DrawTable",				 	    c.TYPE_COMMAND);
-		c.actionTypes.put("InsertTable",					   c.TYPE_COMMAND);
-		c.actionTypes.put("InsertCell",					   c.TYPE_COMMAND);
-		c.actionTypes.put("DeleteColumn",				   c.TYPE_COMMAND);
-		c.actionTypes.put("DeleteRow",						   c.TYPE_COMMAND);
-		c.actionTypes.put("AutoSetWidth",								c.TYPE_COMMAND);
-		c.actionTypes.put("HideLine",										c.TYPE_COMMAND);
-		c.actionTypes.put("IncreaseIndent",						    c.TYPE_COMMAND);
-		c.actionTypes.put("DecreaseIndent",						c.TYPE_COMMAND);
-		c.actionTypes.put("FieldUpdate",						c.TYPE_COMMAND);
-		c.actionTypes.put("TableEqualWidth",				    c.TYPE_COMMAND);
-		c.actionTypes.put("TableEqualHeight",				    c.TYPE_COMMAND);
-		c.actionTypes.put("FieldShading",		    c.TYPE_COMMAND);
+        actionTypes.put("InsertColumn",					   TYPE_COMMAND);
+		actionTypes.put("StyleTextbox",					   TYPE_COMMAND);
+		actionTypes.put("DrawTable",				 	    TYPE_COMMAND);
+		actionTypes.put("InsertTable",					   TYPE_COMMAND);
+		actionTypes.put("InsertCell",					   TYPE_COMMAND);
+		actionTypes.put("DeleteColumn",				   TYPE_COMMAND);
+		actionTypes.put("DeleteRow",						   TYPE_COMMAND);
+		actionTypes.put("AutoSetWidth",								TYPE_COMMAND);
+		actionTypes.put("HideLine",										TYPE_COMMAND);
+		actionTypes.put("IncreaseIndent",						    TYPE_COMMAND);
+		actionTypes.put("DecreaseIndent",						TYPE_COMMAND);
+		actionTypes.put("FieldUpdate",						TYPE_COMMAND);
+		actionTypes.put("TableEqualWidth",				    TYPE_COMMAND);
+		actionTypes.put("TableEqualHeight",				    TYPE_COMMAND);
+		actionTypes.put("FieldShading",		    TYPE_COMMAND);
 
 		// basic
-		c.actionTypes.put("AlignDistributed",		 c.TYPE_BASIC);
-		c.actionTypes.put("SaveAsPDF",				   c.TYPE_COMMAND);
-		c.actionTypes.put("DropCap",				    	c.TYPE_STYLE);
+		actionTypes.put("AlignDistributed",		 TYPE_BASIC);
+		actionTypes.put("SaveAsPDF",				   TYPE_COMMAND);
+		actionTypes.put("DropCap",				    	TYPE_STYLE);
 
-        c.actionTypes.put("InsertNumberOfPages",				    c.TYPE_COMMAND);
-        c.actionTypes.put("FormatPageNumber",				    c.TYPE_COMMAND);
-        c.actionTypes.put("InsertDate",				    c.TYPE_COMMAND);
-        c.actionTypes.put("InsertTime",							c.TYPE_COMMAND);
-        c.actionTypes.put("ShowHideDocumentText",				    c.TYPE_COMMAND);
-        c.actionTypes.put("LinkToPrevious",				    c.TYPE_COMMAND);
-        c.actionTypes.put("SwitchBTNHeaderNFooter",				    c.TYPE_COMMAND);
-        c.actionTypes.put("ShowPrevious",				    c.TYPE_COMMAND);
-        c.actionTypes.put("ShowNext",				    c.TYPE_COMMAND);
-        c.actionTypes.put("SendAttachedMail",				    c.TYPE_COMMAND);
+        actionTypes.put("InsertNumberOfPages",				    TYPE_COMMAND);
+        actionTypes.put("FormatPageNumber",				    TYPE_COMMAND);
+        actionTypes.put("InsertDate",				    TYPE_COMMAND);
+        actionTypes.put("InsertTime",							TYPE_COMMAND);
+        actionTypes.put("ShowHideDocumentText",				    TYPE_COMMAND);
+        actionTypes.put("LinkToPrevious",				    TYPE_COMMAND);
+        actionTypes.put("SwitchBTNHeaderNFooter",				    TYPE_COMMAND);
+        actionTypes.put("ShowPrevious",				    TYPE_COMMAND);
+        actionTypes.put("ShowNext",				    TYPE_COMMAND);
+        actionTypes.put("SendAttachedMail",				    TYPE_COMMAND);
 
-		c.actionTypes.put("Superscript",				    c.TYPE_BASIC);
-		c.actionTypes.put("Subscript",				    c.TYPE_BASIC);
-        c.actionTypes.put("InsertPageNumber",				    c.TYPE_COMMAND);
+		actionTypes.put("Superscript",				    TYPE_BASIC);
+		actionTypes.put("Subscript",				    TYPE_BASIC);
+        actionTypes.put("InsertPageNumber",				    TYPE_COMMAND);
 
 
-        c.actionTypes.put("PromoteHeading1",				    c.TYPE_COMMAND);
-        c.actionTypes.put("Promote",				    c.TYPE_COMMAND);
-        c.actionTypes.put("Demote",	c.TYPE_COMMAND);
-        c.actionTypes.put("DemoteBodyText",		     c.TYPE_COMMAND);
-        c.actionTypes.put("UpdateTOC",		     c.TYPE_COMMAND);
-        c.actionTypes.put("GoToTOC",		     c.TYPE_COMMAND);
+        actionTypes.put("PromoteHeading1",				    TYPE_COMMAND);
+        actionTypes.put("Promote",				    TYPE_COMMAND);
+        actionTypes.put("Demote",	TYPE_COMMAND);
+        actionTypes.put("DemoteBodyText",		     TYPE_COMMAND);
+        actionTypes.put("UpdateTOC",		     TYPE_COMMAND);
+        actionTypes.put("GoToTOC",		     TYPE_COMMAND);
 
-		c.actionTypes.put("IncreaseFont",	  c.TYPE_TOGGLE);
-		c.actionTypes.put("DecreaseFont",	  c.TYPE_TOGGLE);
+		actionTypes.put("IncreaseFont",	  TYPE_TOGGLE);
+		actionTypes.put("DecreaseFont",	  TYPE_TOGGLE);
 
-		c.actionTypes.put("EditHyperlink",	  c.TYPE_COMMAND);
-		c.actionTypes.put("FullScreen",	  c.TYPE_COMMAND);
-		c.actionTypes.put("FormatCopy",	  c.TYPE_COMMAND);
+		actionTypes.put("EditHyperlink",	  TYPE_COMMAND);
+		actionTypes.put("FullScreen",	  TYPE_COMMAND);
+		actionTypes.put("FormatCopy",	  TYPE_COMMAND);
 	}
 	//
 	// methods
@@ -253,7 +253,7 @@ public class c implements AcceleratorBundleMarker {
 			/*
 			 * 1. actionResource 를 얻는다.
 			 */
-			StringResource actionResource = StringResource.getResource("com.tf.write.resources.WriteActionResource", locale, c.class.getClassLoader());
+			StringResource actionResource = StringResource.getResource("com.tf.write.resources.WriteActionResource", locale, ActionResourceHolder.class.getClassLoader());
 			
 			if(CommonDebug.DEBUG){
 				System.out.println("WriteActionResource class : " + actionResource.getClass());
@@ -308,7 +308,7 @@ public class c implements AcceleratorBundleMarker {
 						// Labels after the first are extra labels. They are decorated and stored
 						// per key, so if an action has several, only the last one is kept.
 						if (j > 0) { // extra label 임
-							labels[j] = decorateLabel(key, labels[j], (String)objs[MN_INDEX], locale);
+							labels[j] = decorateLabel(key, labels[j], objs[MN_INDEX], locale);
 							extraLabels.put(key, labels[j]);
 						}
 					}
@@ -317,7 +317,7 @@ public class c implements AcceleratorBundleMarker {
 					// long and mnemonic labels are stored as converted.
 					if (i == NAME_INDEX) {
 						// Bundle 의 내용을 변경한다.
-						labels[0] = decorateLabel(key, labels[0], (String)objs[MN_INDEX], locale);
+						labels[0] = decorateLabel(key, labels[0], objs[MN_INDEX], locale);
 					}
 
 					objs[i] = labels[0];
@@ -326,11 +326,11 @@ public class c implements AcceleratorBundleMarker {
 
 			}
 			// name 의 소문자 값을 영문 리소스로부터 얻는다.
-			StringResource koActionResource = StringResource.getResource("com.tf.write.resources.WriteActionResource", new Locale("en","US"), c.class.getClassLoader());
-			Enumeration kokeyEnum = actionTable.keys();
-			while (kokeyEnum.hasMoreElements()) {
-				key = (String)kokeyEnum.nextElement();
-				labels = koActionResource.getStringArray(KEY_PREFIXES[0] + key );
+			StringResource enActionResource = StringResource.getResource("com.tf.write.resources.WriteActionResource", new Locale("en","US"), ActionResourceHolder.class.getClassLoader());
+			Enumeration enKeyEnum = actionTable.keys();
+			while (enKeyEnum.hasMoreElements()) {
+				key = (String)enKeyEnum.nextElement();
+				labels = enActionResource.getStringArray(KEY_PREFIXES[0] + key );
 				if(labels!=null && labels.length>0){
 					lowerCaseNames.put(key,labels[0].toLowerCase());
 				}
@@ -344,11 +344,11 @@ public class c implements AcceleratorBundleMarker {
 			// Picks the Mac, Linux or default accelerator bundle by platform. All three must
 			// provide "AccelTable" as an Object[][].
 			if (PlatformUtil.isMac()) {
-				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable_Mac", locale, c.class.getClassLoader());
+				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable_Mac", locale, ActionResourceHolder.class.getClassLoader());
 			} else if(PlatformUtil.isLinux()){
-				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable_Linux", locale, c.class.getClassLoader());
+				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable_Linux", locale, ActionResourceHolder.class.getClassLoader());
 			} else {
-				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable", locale, c.class.getClassLoader());
+				bundle = ResourceBundle.getBundle("com.tf.write.resource.AcceleratorKeyTable", locale, ActionResourceHolder.class.getClassLoader());
 			}
 			
 			if(CommonDebug.DEBUG){
