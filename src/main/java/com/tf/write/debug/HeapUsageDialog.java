@@ -109,7 +109,7 @@ public class HeapUsageDialog extends JDialog {
    /**
     * Format the given number of bytes as B, KB or MB.
     */
-   private static String formatBytes(long bytes) {
+   static String formatBytes(long bytes) {
       String result = "";
         
       // Below 1024 bytes the value is shown in bytes, for example 512 gives "512.00B".
@@ -164,13 +164,6 @@ public class HeapUsageDialog extends JDialog {
 
    static long getTotalMemory(HeapUsageDialog dialog) {
       return dialog.totalMemory;
-   }
-
-   /**
-    * A package-level way to reach the private formatBytes method.
-    */
-   static String formatBytes2(long value) {
-      return formatBytes(value);
    }
 
    static HeapControlPanel getControlPanel(HeapUsageDialog dialog) {

@@ -62,7 +62,7 @@ class HeapVariationPanel extends JPanel implements MouseMotionListener {
         long mem = (long) (HeapUsageDialog.getMaxMemory(model) * ((double) yOffset / innerHeight));
 
         if (mem <= HeapUsageDialog.getMaxMemory(model)) {
-            HeapControlPanel.getStatusLabel(HeapUsageDialog.getControlPanel(model)).setText(HeapUsageDialog.formatBytes2(mem));
+            HeapControlPanel.getStatusLabel(HeapUsageDialog.getControlPanel(model)).setText(HeapUsageDialog.formatBytes(mem));
         }
     }
 
@@ -161,11 +161,11 @@ class HeapVariationPanel extends JPanel implements MouseMotionListener {
         StringBuffer labelText = new StringBuffer();
         labelText.append("Heap - Max : ");
 
-        labelText.append(HeapUsageDialog.formatBytes2(HeapUsageDialog.getMaxMemory(model)));
+        labelText.append(HeapUsageDialog.formatBytes(HeapUsageDialog.getMaxMemory(model)));
         labelText.append(", Total : ");
-        labelText.append(HeapUsageDialog.formatBytes2(HeapUsageDialog.getTotalMemory(model)));
+        labelText.append(HeapUsageDialog.formatBytes(HeapUsageDialog.getTotalMemory(model)));
         labelText.append(", Used : ");
-        labelText.append(HeapUsageDialog.formatBytes2(usedMemory));
+        labelText.append(HeapUsageDialog.formatBytes(usedMemory));
         g2d.drawString(labelText.toString(), x + 10, y + 15);
 
         g2d.setColor(nowColor);

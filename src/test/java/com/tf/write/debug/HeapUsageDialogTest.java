@@ -94,7 +94,7 @@ public class HeapUsageDialogTest {
             graph.dispatchEvent(new MouseEvent(graph, MouseEvent.MOUSE_MOVED, 0L, 0, 50, 30, 0, false));
          }
       });
-      String maxText = HeapUsageDialog.formatBytes2(HeapUsageDialog.getMaxMemory(dialog));
+      String maxText = HeapUsageDialog.formatBytes(HeapUsageDialog.getMaxMemory(dialog));
       assertEquals(maxText, HeapControlPanel.getStatusLabel(HeapUsageDialog.getControlPanel(dialog)).getText());
       onEventThread(new Runnable() {
          public void run() {
@@ -134,9 +134,9 @@ public class HeapUsageDialogTest {
 
    @Test
    public void bytesAreShownInTheLargestUnitBelow1024() {
-      assertEquals("512.00B", HeapUsageDialog.formatBytes2(512));
-      assertEquals("1.50KB", HeapUsageDialog.formatBytes2(1536));
-      assertEquals("3.00MB", HeapUsageDialog.formatBytes2(3L * 1024 * 1024));
-      assertEquals("2,048.00MB", HeapUsageDialog.formatBytes2(2048L * 1024 * 1024));
+      assertEquals("512.00B", HeapUsageDialog.formatBytes(512));
+      assertEquals("1.50KB", HeapUsageDialog.formatBytes(1536));
+      assertEquals("3.00MB", HeapUsageDialog.formatBytes(3L * 1024 * 1024));
+      assertEquals("2,048.00MB", HeapUsageDialog.formatBytes(2048L * 1024 * 1024));
    }
 }
