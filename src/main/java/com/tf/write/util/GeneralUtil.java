@@ -167,18 +167,18 @@ public class GeneralUtil {
      */
     public static Color lighten(Color source) {
         // Lightness stops at 1, so white stays white.
-        float[] rgb = toHsl(source);
-        rgb[2] = Math.min(1f, rgb[2] + ONE_SIXTH);
-        return toColor(rgb);
+        float[] hsl = toHsl(source);
+        hsl[2] = Math.min(1f, hsl[2] + ONE_SIXTH);
+        return toColor(hsl);
     }
 
     /**
      * Darkens a color by changing it to HSL and lowering its lightness.
      */
     public static Color darken(Color source) {
-        float[] rgb = toHsl(source);
-        rgb[2] = Math.max(0f, rgb[2] - ONE_SIXTH);
-        return toColor(rgb);
+        float[] hsl = toHsl(source);
+        hsl[2] = Math.max(0f, hsl[2] - ONE_SIXTH);
+        return toColor(hsl);
     }
 
 

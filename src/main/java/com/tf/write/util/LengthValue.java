@@ -148,27 +148,26 @@ public class LengthValue implements Cloneable {
      * Converts a twip value to another unit, rounded to a number of decimal digits.
      *
      * @param srcValue the value in twips
-     * @param srcUnit the unit to convert to
-     * @param destUnit the number of decimal digits to keep
+     * @param destUnit the unit to convert to
+     * @param digits the number of decimal digits to keep
      * @return the rounded converted value
      */
-    public static double convertUnitFromDouble(double srcValue, int srcUnit, int destUnit) {
-        return convertUnitRounded((float)srcValue, srcUnit, destUnit);
+    public static double convertUnitFromDouble(double srcValue, int destUnit, int digits) {
+        return convertUnitRounded((float)srcValue, destUnit, digits);
     }
 
     /**
      * Converts a twip value to another unit, rounded to a number of decimal digits.
      *
      * @param srcValue the value in twips
-     * @param srcUnit the unit to convert to
-     * @param destUnit the number of decimal digits to keep
+     * @param destUnit the unit to convert to
+     * @param digits the number of decimal digits to keep
      * @return the rounded converted value
      */
-    public static double convertUnitRounded(float srcValue, int srcUnit, int destUnit) {
-        // srcUnit is the target unit here and destUnit the number of decimals; 1440 twips to
-        // inches with 2 decimals gives 1.0.
-        double result = convertUnit(UNIT_TWIP, srcValue, srcUnit);
-        return Math.round(result*Math.pow(10, destUnit)) / Math.pow(10, destUnit);
+    public static double convertUnitRounded(float srcValue, int destUnit, int digits) {
+        // 1440 twips to inches with 2 decimals gives 1.0.
+        double result = convertUnit(UNIT_TWIP, srcValue, destUnit);
+        return Math.round(result*Math.pow(10, digits)) / Math.pow(10, digits);
     }
 
     /**
@@ -201,10 +200,10 @@ public class LengthValue implements Cloneable {
 
     /**
      * Returns a length in a specified unit.
-     * @param resQuaUnit a unit to be converted.
+     * @param destUnit a unit to be converted.
      */
-    public float getValueIn(int resQuaUnit) {
-        return convertUnit(unit, value, resQuaUnit);
+    public float getValueIn(int destUnit) {
+        return convertUnit(unit, value, destUnit);
     }
 
     /**
@@ -238,7 +237,7 @@ public class LengthValue implements Cloneable {
      * Clone a <code>LengthValue</code> object.
      */
     public Object clone() {
-        return (Object) new LengthValue(getUnit(), getValueIn(getUnit()));
+        return new LengthValue(getUnit(), getValueIn(getUnit()));
     }
 
     /**
