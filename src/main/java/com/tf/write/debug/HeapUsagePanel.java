@@ -96,9 +96,9 @@ class HeapUsagePanel extends JPanel {
         if (used < 1024L) {
             usedLabel = HeapUsageDialog.FORMATTER.format(used) + "B";
         } else if (used / 1024L < 1024L) {
-            usedLabel = HeapUsageDialog.FORMATTER.format((double) used / 1024.0d) + "KB";
+            usedLabel = HeapUsageDialog.FORMATTER.format(used / 1024.0d) + "KB";
         } else {
-            usedLabel = HeapUsageDialog.FORMATTER.format((double) used / 1024.0d / 1024.0d) + "MB";
+            usedLabel = HeapUsageDialog.FORMATTER.format(used / 1024.0d / 1024.0d) + "MB";
         }
 
         // The color and stroke are saved here and put back after drawing, so the Graphics passed
