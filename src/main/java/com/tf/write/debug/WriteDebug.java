@@ -174,7 +174,7 @@ public class WriteDebug {
     boolean printStackTrace) {
     // Returning the value lets callers write the check inside an if statement.
     if (property == false) {
-		printStackTrace2(printStackTrace);
+		printStackTrace(printStackTrace);
     }
     	return property;
     } /* assertWithStackTrace(...) */
@@ -187,7 +187,7 @@ public class WriteDebug {
 		// The message is always printed on failure; the stack trace only when requested.
 		if (event == false) {
 			System.out.println("UI ASSERT(" + msg + ")");
-			printStackTrace2(printStackTrace);
+			printStackTrace(printStackTrace);
 		}
 		return event;
 	}
@@ -290,7 +290,7 @@ public class WriteDebug {
      * Prints the current stack trace if requested.
      * @param printStackTrace true to print the stack trace.
      */
-	public static final void printStackTrace2(boolean printStackTrace) {
+	public static final void printStackTrace(boolean printStackTrace) {
 		try {
 			// The exception is thrown only to capture the current stack for printing.
 			throw new Exception();
