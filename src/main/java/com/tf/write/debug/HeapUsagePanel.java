@@ -90,16 +90,8 @@ class HeapUsagePanel extends JPanel {
 
         // Bytes 표시용
         long used = HeapUsageDialog.getTotalMemory(model) - HeapUsageDialog.getFreeMemory(model);
-        // Chooses B, KB or MB from the size, each step being 1024. For example, 3,145,728 bytes is
-        // 3 MB.
-        String usedLabel = "";
-        if (used < 1024L) {
-            usedLabel = HeapUsageDialog.FORMATTER.format(used) + "B";
-        } else if (used / 1024L < 1024L) {
-            usedLabel = HeapUsageDialog.FORMATTER.format(used / 1024.0d) + "KB";
-        } else {
-            usedLabel = HeapUsageDialog.FORMATTER.format(used / 1024.0d / 1024.0d) + "MB";
-        }
+        // B, KB or MB, as in the variation graph's caption.
+        String usedLabel = HeapUsageDialog.formatBytes(used);
 
         // The color and stroke are saved here and put back after drawing, so the Graphics passed
         // to later painting is left as it was.
